@@ -1,0 +1,40 @@
+package app.file;
+
+import h.w_2;
+
+import java.io.File;
+import java.util.Objects;
+
+public class FileResource implements w_2 {
+    public final Object file;
+
+    /**
+     * A null file throws NullPointerException here, so get() never returns null.
+     */
+    public FileResource(File file) {
+        Objects.requireNonNull(file, "Argument must not be null");
+        this.file = file;
+    }
+
+    @Override
+    public Class a() {
+        return this.file.getClass();
+    }
+
+    @Override
+    public final Object get() {
+        return this.file;
+    }
+
+    /**
+     * Size is always 1, whatever the file's length.
+     */
+    @Override
+    public final int getSize() {
+        return 1;
+    }
+
+    @Override
+    public void recycle() {
+    }
+}
