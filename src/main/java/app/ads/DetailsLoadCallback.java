@@ -22,7 +22,7 @@ import model.ContentItem;
  * Fills the Details screen from the loaded content list. It passes 1 to BaseLoader, where
  * GuideLoadCallback passes 0.
  */
-public class DetailsLoadCallback extends BaseLoader {
+public class DetailsLoadCallback extends BaseLoader<ContentItem> {
     public final Details details;
 
     public DetailsLoadCallback(Details details, Context context, String address) {

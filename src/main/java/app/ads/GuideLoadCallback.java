@@ -11,7 +11,7 @@ import java.util.List;
 
 import loader.BaseLoader;
 
-public class GuideLoadCallback extends BaseLoader {
+public class GuideLoadCallback extends BaseLoader<Object> {
     public final GuideList guideList;
 
     public GuideLoadCallback(GuideList guideList, Context context, String address) {

@@ -20,7 +20,6 @@ import app.ads2.AdManager;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
-import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -55,6 +54,10 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * Loading dialog opened by a click.
      */
     public static ProgressDialog loadingDialog;
+    /**
+     * AdManager of the row clicked on the applovin path; its interstitial is shown once loaded.
+     */
+    public AdManager pendingAdManager;
 
     public ItemAdapter(Context context, List<Object> items) {
         this.context = context;
@@ -180,8 +183,8 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         MobileAds.initialize((AppCompatActivity) this.context);
 
         if (adState == 1) {
-            MaxInterstitialAd MaxInterstitialAd = null;
-            MaxInterstitialAd.showAd();
+            loadingDialog.dismiss();
+            pendingAdManager.maxInterstitial.showAd();
         }
     }
     @Override public void onAdDisplayFailed(final MaxAd ad, final MaxError error) { }

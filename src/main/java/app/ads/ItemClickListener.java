@@ -60,6 +60,7 @@ import com.safedk.android.utils.Logger;
                 // The position is stored statically because the adapter's hide callback has no
                 // per-row state. A later click overwrites it.
                 ItemAdapter.pendingPosition = position;
+                adapter.pendingAdManager = adManager;
                 ItemAdapter.adState = 1;
                 ItemAdapter.loadingDialog = ProgressDialog.show(adapter.context, "Please wait...", "Retrieving data ...", true);
                 adManager.loadMaxInterstitial();

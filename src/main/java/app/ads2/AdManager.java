@@ -76,7 +76,7 @@ public class AdManager {
      * returns null and addView throws.
      */
     public static void showFacebookBanner(final Activity activity) {
-        com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(activity, MyApp.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView facebookAdView = new com.facebook.ads.AdView(activity, MyApp.fanBanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         RelativeLayout adViewLayout = activity.findViewById(R.id.adLayout);
         adViewLayout.addView(facebookAdView);
         facebookAdView.loadAd();
@@ -85,10 +85,10 @@ public class AdManager {
     /**
      * Loads a Facebook interstitial, shows it as soon as it loads, and opens targetClass after it
      * is dismissed or fails. A position of -1 means no "position" extra is sent.
-     * MainActivityokestreamm.progressDialog must be non-null when either callback fires.
+     * MainActivityokestreamm.loadingDialog must be non-null when either callback fires.
      */
     public static void showInterstitialThenLaunch(final Activity activity, final Class targetClass, final int position) {
-        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyApp.facebookInterstitialId);
+        com.facebook.ads.InterstitialAd interstitialAd = new com.facebook.ads.InterstitialAd(activity, MyApp.fanInter);
         InterstitialAdListener interstitialListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -100,7 +100,7 @@ public class AdManager {
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 Log.e(TAG, "Interstitial ad dismissed.");
-                MainActivityokestreamm.progressDialog.dismiss();
+                MainActivityokestreamm.loadingDialog.dismiss();
                 if (position != -1) {
                     Intent intent = new Intent(activity, targetClass);
                     intent.putExtra("position", position);
@@ -116,7 +116,7 @@ public class AdManager {
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 Log.e(TAG, "Interstitial ad failed to load: " + adError.getErrorMessage());
-                MainActivityokestreamm.progressDialog.dismiss();
+                MainActivityokestreamm.loadingDialog.dismiss();
                 if (position != -1) {
                     Intent intent = new Intent(activity, targetClass);
                     intent.putExtra("position", position);
@@ -157,7 +157,7 @@ public class AdManager {
 
     public void loadAdMobBanner(RelativeLayout adContainer) {
         final BaseAdView mAdView = new AdView(activity);
-        mAdView.setAdUnitId(MyApp.adMobBannerId);
+        mAdView.setAdUnitId(MyApp.bannerAdmob);
 
         adContainer.addView(mAdView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -176,7 +176,7 @@ public class AdManager {
     }
 
     public void loadMaxBanner() {
-        maxBanner = new MaxAdView(MyApp.maxBannerId, activity);
+        maxBanner = new MaxAdView(MyApp.applovinBanner, activity);
         // The activity must implement MaxAdViewAdListener, or this cast throws ClassCastException.
         maxBanner.setListener((MaxAdViewAdListener) activity);
         // Height 90 is in pixels, not dp, so the banner's visible height changes with screen
@@ -190,14 +190,14 @@ public class AdManager {
     }
 
     public void loadMaxInterstitial() {
-        maxInterstitial = new MaxInterstitialAd(MyApp.maxInterstitialId, activity);
+        maxInterstitial = new MaxInterstitialAd(MyApp.applovinInter, activity);
         // The activity must also implement MaxAdListener.
         maxInterstitial.setListener((MaxAdListener) activity);
         maxInterstitial.loadAd();
     }
 
     public void loadIronSourceBanner(RelativeLayout adContainer) {
-        IronSource.init(activity, MyApp.ironSourceAppKey, IronSource.AD_UNIT.BANNER);
+        IronSource.init(activity, MyApp.ironSourceKey, IronSource.AD_UNIT.BANNER);
         ironSourceBanner = IronSource.createBanner(activity, ISBannerSize.BANNER);
 
         RelativeLayout.LayoutParams layoutParams =
@@ -216,7 +216,7 @@ public class AdManager {
      */
     public void loadAdMobInterstitial() {
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(activity, MyApp.adMobInterstitialId, adRequest,
+        InterstitialAd.load(activity, MyApp.interstitialAdmob, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

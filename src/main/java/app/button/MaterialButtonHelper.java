@@ -101,14 +101,14 @@ public class MaterialButtonHelper {
             DrawableCompat.setTint(maskDrawable, -1);
             RippleDrawable rippleDrawable = new RippleDrawable(b.a(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.fillDrawable);
             this.iris = rippleDrawable;
-            materialButton.setInternalBackground(rippleDrawable);
+            materialButton.setBackground(rippleDrawable);
         } else {
             g1.a_2 rippleMask = new g1.a_2(this.shapeAppearance);
             this.fillDrawable = rippleMask;
             DrawableCompat.setTintList(rippleMask, b.a(this.rippleColor));
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable, this.fillDrawable});
             this.iris = layerDrawable;
-            materialButton.setInternalBackground(new InsetDrawable((Drawable) layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom));
+            materialButton.setBackground(new InsetDrawable((Drawable) layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom));
         }
         // Must run after iris is assigned, because getBackgroundDrawable reads its layers through
         // iris.

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK, which no registry serves (see README): a plain replacement that lets the app run.
+package com.facebook.ads;
+
+public interface Ad {
+}
