@@ -2,8 +2,10 @@ package com.okestream.infotv;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +34,7 @@ public class GuideListTest extends AppTestBase {
         recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         recyclerView.layout(0, 0, 480, 2000);
-        idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.okestream.infotv;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +20,7 @@ public class StartApp extends AppTestBase {
     public void start() {
         MainActivityokestreamm activity = Robolectric.buildActivity(MainActivityokestreamm.class).setup().get();
         idleUntil(() -> MyApp.configStatus == 2 || activity.adLayout.getChildCount() > 0);
-        idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         System.out.println("Config status " + MyApp.configStatus + ", ad network " + MyApp.networkAds + "; the screen:");
         print(activity.getWindow().getDecorView(), "");
     }
