@@ -46,8 +46,11 @@ public class ActivityInterstitialListener implements InterstitialListener {
         }
     }
 
+    // A failed load still opens the next screen, through the close path.
     @Override
-    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {}
+    public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+        onInterstitialAdClosed();
+    }
 
     @Override
     public void onInterstitialAdOpened() {}

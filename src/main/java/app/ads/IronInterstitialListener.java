@@ -42,7 +42,13 @@ public class IronInterstitialListener implements InterstitialListener {
             IronSource.destroyBanner(AdManager.ironSourceBanner);
         }
     }
-    @Override public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {}
+    // A failed load still opens Details, as on the other networks.
+    @Override public void onInterstitialAdLoadFailed(IronSourceError ironSourceError) {
+        if (ItemAdapter.adState == 1) {
+            ItemAdapter.loadingDialog.dismiss();
+            onInterstitialAdClosed();
+        }
+    }
     @Override public void onInterstitialAdOpened() {}
     @Override public void onInterstitialAdShowSucceeded() {}
     @Override public void onInterstitialAdShowFailed(IronSourceError ironSourceError) {}

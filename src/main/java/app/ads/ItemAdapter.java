@@ -204,7 +204,13 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     @Override public void onAdClicked(MaxAd ad) { }
-    @Override public void onAdLoadFailed(String adUnitId, MaxError error) {}
+    // A failed load still opens Details, as on the other networks.
+    @Override public void onAdLoadFailed(String adUnitId, MaxError error) {
+        if (adState == 1) {
+            loadingDialog.dismiss();
+            onAdHidden(null);
+        }
+    }
     @Override public void onAdExpanded(MaxAd ad) { }
     @Override public void onAdCollapsed(MaxAd ad) { }
 

@@ -179,10 +179,9 @@ public class AdManager {
         maxBanner = new MaxAdView(MyApp.applovinBanner, activity);
         // The activity must implement MaxAdViewAdListener, or this cast throws ClassCastException.
         maxBanner.setListener((MaxAdViewAdListener) activity);
-        // Height 90 is in pixels, not dp, so the banner's visible height changes with screen
-        // density.
+        // Height 90 is in dp, turned into pixels for the screen's density.
         maxBanner.setLayoutParams(new FrameLayout.LayoutParams(
-                FrameLayout.LayoutParams.MATCH_PARENT, 90));
+                FrameLayout.LayoutParams.MATCH_PARENT, (int) (90 * activity.getResources().getDisplayMetrics().density)));
 
         RelativeLayout adContainer = activity.findViewById(R.id.adLayout);
         adContainer.addView(maxBanner);

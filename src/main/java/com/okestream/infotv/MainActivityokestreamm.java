@@ -116,7 +116,7 @@ public class MainActivityokestreamm extends AppCompatActivity implements MaxAdVi
 
     @Override public void onAdDisplayed(MaxAd ad) {}
     @Override public void onAdClicked(MaxAd ad) {}
-    @Override public void onAdLoadFailed(String adUnitId, MaxError error) {}
+    @Override public void onAdLoadFailed(String adUnitId, MaxError error) { onAdHidden(null); }
     @Override public void onAdDisplayFailed(MaxAd ad, MaxError error) {}
     @Override public void onAdExpanded(MaxAd ad) {}
     @Override public void onAdCollapsed(MaxAd ad) {}

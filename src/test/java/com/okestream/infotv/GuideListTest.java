@@ -1,6 +1,7 @@
 package com.okestream.infotv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import model.ContentItem;
 
@@ -72,6 +74,19 @@ public class GuideListTest extends AppTestBase {
             Intent details = nextStarted(controller);
             assertEquals(network, Details.class.getName(), details.getComponent().getClassName());
             assertEquals(network, 1, details.getIntExtra("position", -1));
+            assertFalse(network, ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        }
+    }
+
+    @Test
+    public void rowClickOpensDetailsWhenTheInterstitialFailsToLoad() {
+        for (String network : new String[] {"iron", "applovin"}) {
+            ActivityController<GuideList> controller = open(network);
+            MyApp.ironSourceKey = MyApp.applovinInter = "";
+            layOut(controller.get().recyclerView);
+            controller.get().recyclerView.getChildAt(1).performClick();
+            assertEquals(network, 1, nextStarted(controller).getIntExtra("position", -1));
+            assertFalse(network, ShadowDialog.getLatestDialog().isShowing());
         }
     }
 }
