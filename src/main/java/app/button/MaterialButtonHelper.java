@@ -16,13 +16,13 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.core.view.ViewCompat;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleDrawableCompat;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import com.okestream.infotv.R;
-
-import g1.b;
-
-import i1.g_2;
-import i1.k_2;
-import i1.o_2;
 
 /**
  * Builds and updates the button's background layers. On API 21+ the background is a RippleDrawable
@@ -43,7 +43,7 @@ public class MaterialButtonHelper {
     @Nullable
     public ColorStateList rippleColor;
     @NonNull
-    public k_2 shapeAppearance;
+    public ShapeAppearanceModel shapeAppearance;
     @Nullable
     public ColorStateList strokeColor;
     public int strokeWidth;
@@ -62,17 +62,13 @@ public class MaterialButtonHelper {
 
     // Updates the existing layers in place. Each getter returns null before the first
     // rebuildBackground, so until then this call only stores the shape.
-    public void setShapeAppearance(@NonNull k_2 shapeAppearance) {
+    public void setShapeAppearance(@NonNull ShapeAppearanceModel shapeAppearance) {
         this.shapeAppearance = shapeAppearance;
         if (getBackgroundDrawable() != null) {
-            g_2 backgroundDrawable = getBackgroundDrawable();
-            backgroundDrawable.a.a = shapeAppearance;
-            backgroundDrawable.invalidateSelf();
+            getBackgroundDrawable().setShapeAppearanceModel(shapeAppearance);
         }
         if (getForegroundDrawable() != null) {
-            g_2 foregroundDrawable = getForegroundDrawable();
-            foregroundDrawable.a.a = shapeAppearance;
-            foregroundDrawable.invalidateSelf();
+            getForegroundDrawable().setShapeAppearanceModel(shapeAppearance);
         }
         if (getShapeDrawable() != null) {
             getShapeDrawable().setShapeAppearanceModel(shapeAppearance);
@@ -81,44 +77,44 @@ public class MaterialButtonHelper {
 
     public final void rebuildBackground() {
         MaterialButton materialButton = this.button;
-        g_2 materialDrawable = new g_2(this.shapeAppearance);
-        materialDrawable.n(this.button.getContext());
+        MaterialShapeDrawable materialDrawable = new MaterialShapeDrawable(this.shapeAppearance);
+        materialDrawable.initializeElevationOverlay(this.button.getContext());
         DrawableCompat.setTintList(materialDrawable, this.tintList);
         PorterDuff.Mode mode = this.tintMode;
         if (mode != null) {
             DrawableCompat.setTintMode(materialDrawable, mode);
         }
-        materialDrawable.s(this.strokeWidth, this.strokeColor);
-        g_2 surfaceDrawable = new g_2(this.shapeAppearance);
+        materialDrawable.setStroke(this.strokeWidth, this.strokeColor);
+        MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         // Tint 0 leaves this layer's fill transparent. It only draws a stroke, in colorSurface
         // when pendingFlag is set and transparent otherwise.
         surfaceDrawable.setTint(0);
-        surfaceDrawable.r(this.strokeWidth, this.pendingFlag ? x0.a_2.b(this.button, R.attr.colorSurface) : 0);
+        surfaceDrawable.setStroke(this.strokeWidth, this.pendingFlag ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
         if (isLollipop) {
-            g_2 maskDrawable = new g_2(this.shapeAppearance);
+            MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
             this.fillDrawable = maskDrawable;
             // An opaque white mask, so the ripple is clipped to the shape's outline.
             DrawableCompat.setTint(maskDrawable, -1);
-            RippleDrawable rippleDrawable = new RippleDrawable(b.a(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.fillDrawable);
+            RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.fillDrawable);
             this.iris = rippleDrawable;
             materialButton.setBackground(rippleDrawable);
         } else {
-            g1.a_2 rippleMask = new g1.a_2(this.shapeAppearance);
+            RippleDrawableCompat rippleMask = new RippleDrawableCompat(this.shapeAppearance);
             this.fillDrawable = rippleMask;
-            DrawableCompat.setTintList(rippleMask, b.a(this.rippleColor));
+            DrawableCompat.setTintList(rippleMask, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
             LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable, this.fillDrawable});
             this.iris = layerDrawable;
             materialButton.setBackground(new InsetDrawable((Drawable) layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom));
         }
         // Must run after iris is assigned, because getBackgroundDrawable reads its layers through
         // iris.
-        g_2 backgroundDrawable = getBackgroundDrawable();
+        MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable();
         if (backgroundDrawable != null) {
-            backgroundDrawable.o(this.elevation);
+            backgroundDrawable.setElevation(this.elevation);
         }
     }
 
-    public MaterialButtonHelper(MaterialButton materialButton, @NonNull k_2 shapeAppearance) {
+    public MaterialButtonHelper(MaterialButton materialButton, @NonNull ShapeAppearanceModel shapeAppearance) {
         this.button = materialButton;
         this.shapeAppearance = shapeAppearance;
     }
@@ -126,35 +122,35 @@ public class MaterialButtonHelper {
     // Returns the mask layer. That is index 1 of the two-layer RippleDrawable, or index 2 of the
     // three-layer LayerDrawable used before API 21.
     @Nullable
-    public o_2 getShapeDrawable() {
+    public Shapeable getShapeDrawable() {
         LayerDrawable layerDrawable = this.iris;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
             return null;
         }
-        return this.iris.getNumberOfLayers() > 2 ? (o_2) this.iris.getDrawable(2) : (o_2) this.iris.getDrawable(1);
+        return this.iris.getNumberOfLayers() > 2 ? (Shapeable) this.iris.getDrawable(2) : (Shapeable) this.iris.getDrawable(1);
     }
 
     @Nullable
-    public g_2 getBackgroundDrawable() {
+    public MaterialShapeDrawable getBackgroundDrawable() {
         return getMaterialDrawable(false);
     }
 
     // Index 0 is the surface layer (foreground) and index 1 the material layer (background). On
     // API 21+ both sit inside the InsetDrawable at ripple layer 0.
     @Nullable
-    public final g_2 getMaterialDrawable(boolean foreground) {
+    public final MaterialShapeDrawable getMaterialDrawable(boolean foreground) {
         LayerDrawable layerDrawable = this.iris;
         if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
             return null;
         }
         if (isLollipop) {
-            return (g_2) ((LayerDrawable) ((InsetDrawable) this.iris.getDrawable(0)).getDrawable()).getDrawable(!foreground ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.iris.getDrawable(0)).getDrawable()).getDrawable(!foreground ? 1 : 0);
         }
-        return (g_2) this.iris.getDrawable(!foreground ? 1 : 0);
+        return (MaterialShapeDrawable) this.iris.getDrawable(!foreground ? 1 : 0);
     }
 
     @Nullable
-    public final g_2 getForegroundDrawable() {
+    public final MaterialShapeDrawable getForegroundDrawable() {
         return getMaterialDrawable(true);
     }
 
@@ -177,14 +173,14 @@ public class MaterialButtonHelper {
     }
 
     public final void updateStroke() {
-        g_2 backgroundDrawable = getBackgroundDrawable();
-        g_2 foregroundDrawable = getForegroundDrawable();
+        MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable();
+        MaterialShapeDrawable foregroundDrawable = getForegroundDrawable();
         if (backgroundDrawable != null) {
-            backgroundDrawable.s(this.strokeWidth, this.strokeColor);
+            backgroundDrawable.setStroke(this.strokeWidth, this.strokeColor);
             // Both layers come from the same build, so the foreground exists whenever the
             // background does.
             if (foregroundDrawable != null) {
-                foregroundDrawable.r(this.strokeWidth, this.pendingFlag ? x0.a_2.b(this.button, R.attr.colorSurface) : 0);
+                foregroundDrawable.setStroke(this.strokeWidth, this.pendingFlag ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
             }
         }
     }

@@ -11,6 +11,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.view.ContextThemeWrapper;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.okestream.infotv.R;
 
 import org.junit.Test;
@@ -18,12 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import i1.k_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class MaterialButtonHelperTest {
     private final MaterialButton button = new MaterialButton(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-    private final MaterialButtonHelper helper = new MaterialButtonHelper(button, new k_2());
+    private final MaterialButtonHelper helper = new MaterialButtonHelper(button, new ShapeAppearanceModel());
 
     @Test
     public void rebuildsTheLayersThenUpdatesShapeAndStrokeInPlace() {
@@ -34,7 +33,7 @@ public class MaterialButtonHelperTest {
         assertSame(helper.getBackgroundDrawable(), content.getDrawable(1));
         assertSame(ripple.getDrawable(1), helper.getShapeDrawable());
 
-        k_2 shape = new k_2();
+        ShapeAppearanceModel shape = new ShapeAppearanceModel();
         helper.setShapeAppearance(shape);
         assertSame(shape, helper.getForegroundDrawable().getShapeAppearanceModel());
         assertSame(shape, helper.getBackgroundDrawable().getShapeAppearanceModel());
