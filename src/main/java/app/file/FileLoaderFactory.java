@@ -2,10 +2,9 @@ package app.file;
 
 import androidx.annotation.NonNull;
 
-import e.h_2;
-import e.j_2;
-
-import h.w_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.io.IOException;
@@ -13,12 +12,12 @@ import java.io.IOException;
 /**
  * Wraps a File model in a FileResource.
  */
-public class FileLoaderFactory implements j_2 {
+public class FileLoaderFactory implements ResourceDecoder<Object, Object> {
     /**
      * Ignores width, height and options.
      */
     @Override
-    public w_2 b(@NonNull Object model, int width, int height, @NonNull h_2 options) throws IOException {
+    public Resource<Object> decode(@NonNull Object model, int width, int height, @NonNull Options options) throws IOException {
         File file = (File) model;
         return new FileResource(file);
     }
@@ -27,7 +26,7 @@ public class FileLoaderFactory implements j_2 {
      * Accepts every model; a model that is not a File fails with ClassCastException at the cast.
      */
     @Override
-    public boolean a(@NonNull Object model, @NonNull h_2 options) throws IOException {
+    public boolean handles(@NonNull Object model, @NonNull Options options) throws IOException {
         File file = (File) model;
         return true;
     }

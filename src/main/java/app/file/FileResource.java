@@ -1,11 +1,11 @@
 package app.file;
 
-import h.w_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 import java.util.Objects;
 
-public class FileResource implements w_2 {
+public class FileResource implements Resource<Object> {
     public final Object file;
 
     /**
@@ -17,7 +17,7 @@ public class FileResource implements w_2 {
     }
 
     @Override
-    public Class a() {
+    public Class getResourceClass() {
         return this.file.getClass();
     }
 
