@@ -1,6 +1,7 @@
 package app.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
@@ -34,12 +35,12 @@ public class MaterialButtonHelper {
     public final MaterialButton button;
     public int elevation;
     @Nullable
-    public Drawable fillDrawable;
+    public Drawable maskDrawable;
     public int insetBottom;
     public int insetLeft;
     public int insetRight;
     public int insetTop;
-    public LayerDrawable iris;
+    public LayerDrawable backgroundLayers;
     @Nullable
     public ColorStateList rippleColor;
     @NonNull
@@ -55,8 +56,8 @@ public class MaterialButtonHelper {
     public boolean extraFlag;
     // Read once when the class loads; it selects the layer layout that rebuildBackground builds
     // and getMaterialDrawable reads.
-    public static final boolean isLollipop = Build.VERSION.SDK_INT >= 21;
-    public boolean pendingFlag = false;
+    public static final boolean isLollipop = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
+    public boolean drawSurfaceStroke = false;
     public boolean skipRebuild = false;
     public boolean pendingUpdate = false;
 
@@ -76,38 +77,36 @@ public class MaterialButtonHelper {
     }
 
     public final void rebuildBackground() {
-        MaterialButton materialButton = this.button;
         MaterialShapeDrawable materialDrawable = new MaterialShapeDrawable(this.shapeAppearance);
         materialDrawable.initializeElevationOverlay(this.button.getContext());
         DrawableCompat.setTintList(materialDrawable, this.tintList);
-        PorterDuff.Mode mode = this.tintMode;
-        if (mode != null) {
-            DrawableCompat.setTintMode(materialDrawable, mode);
+        if (this.tintMode != null) {
+            DrawableCompat.setTintMode(materialDrawable, this.tintMode);
         }
         materialDrawable.setStroke(this.strokeWidth, this.strokeColor);
         MaterialShapeDrawable surfaceDrawable = new MaterialShapeDrawable(this.shapeAppearance);
-        // Tint 0 leaves this layer's fill transparent. It only draws a stroke, in colorSurface
-        // when pendingFlag is set and transparent otherwise.
-        surfaceDrawable.setTint(0);
-        surfaceDrawable.setStroke(this.strokeWidth, this.pendingFlag ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+        // A transparent tint leaves this layer's fill transparent. It only draws a stroke, in
+        // colorSurface when drawSurfaceStroke is set and transparent otherwise.
+        surfaceDrawable.setTint(Color.TRANSPARENT);
+        surfaceDrawable.setStroke(this.strokeWidth, this.drawSurfaceStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT);
         if (isLollipop) {
             MaterialShapeDrawable maskDrawable = new MaterialShapeDrawable(this.shapeAppearance);
-            this.fillDrawable = maskDrawable;
+            this.maskDrawable = maskDrawable;
             // An opaque white mask, so the ripple is clipped to the shape's outline.
-            DrawableCompat.setTint(maskDrawable, -1);
-            RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.fillDrawable);
-            this.iris = rippleDrawable;
-            materialButton.setBackground(rippleDrawable);
+            DrawableCompat.setTint(maskDrawable, Color.WHITE);
+            RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), new InsetDrawable(new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.maskDrawable);
+            this.backgroundLayers = rippleDrawable;
+            this.button.setBackground(rippleDrawable);
         } else {
             RippleDrawableCompat rippleMask = new RippleDrawableCompat(this.shapeAppearance);
-            this.fillDrawable = rippleMask;
+            this.maskDrawable = rippleMask;
             DrawableCompat.setTintList(rippleMask, RippleUtils.sanitizeRippleDrawableColor(this.rippleColor));
-            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable, this.fillDrawable});
-            this.iris = layerDrawable;
-            materialButton.setBackground(new InsetDrawable((Drawable) layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom));
+            LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{surfaceDrawable, materialDrawable, this.maskDrawable});
+            this.backgroundLayers = layerDrawable;
+            this.button.setBackground(new InsetDrawable(layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom));
         }
-        // Must run after iris is assigned, because getBackgroundDrawable reads its layers through
-        // iris.
+        // Must run after backgroundLayers is assigned, because getBackgroundDrawable reads its layers
+        // through backgroundLayers.
         MaterialShapeDrawable backgroundDrawable = getBackgroundDrawable();
         if (backgroundDrawable != null) {
             backgroundDrawable.setElevation(this.elevation);
@@ -123,11 +122,10 @@ public class MaterialButtonHelper {
     // three-layer LayerDrawable used before API 21.
     @Nullable
     public Shapeable getShapeDrawable() {
-        LayerDrawable layerDrawable = this.iris;
-        if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 1) {
+        if (this.backgroundLayers == null || this.backgroundLayers.getNumberOfLayers() <= 1) {
             return null;
         }
-        return this.iris.getNumberOfLayers() > 2 ? (Shapeable) this.iris.getDrawable(2) : (Shapeable) this.iris.getDrawable(1);
+        return this.backgroundLayers.getNumberOfLayers() > 2 ? (Shapeable) this.backgroundLayers.getDrawable(2) : (Shapeable) this.backgroundLayers.getDrawable(1);
     }
 
     @Nullable
@@ -139,14 +137,13 @@ public class MaterialButtonHelper {
     // API 21+ both sit inside the InsetDrawable at ripple layer 0.
     @Nullable
     public final MaterialShapeDrawable getMaterialDrawable(boolean foreground) {
-        LayerDrawable layerDrawable = this.iris;
-        if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
+        if (this.backgroundLayers == null || this.backgroundLayers.getNumberOfLayers() <= 0) {
             return null;
         }
         if (isLollipop) {
-            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.iris.getDrawable(0)).getDrawable()).getDrawable(!foreground ? 1 : 0);
+            return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) this.backgroundLayers.getDrawable(0)).getDrawable()).getDrawable(!foreground ? 1 : 0);
         }
-        return (MaterialShapeDrawable) this.iris.getDrawable(!foreground ? 1 : 0);
+        return (MaterialShapeDrawable) this.backgroundLayers.getDrawable(!foreground ? 1 : 0);
     }
 
     @Nullable
@@ -180,7 +177,7 @@ public class MaterialButtonHelper {
             // Both layers come from the same build, so the foreground exists whenever the
             // background does.
             if (foregroundDrawable != null) {
-                foregroundDrawable.setStroke(this.strokeWidth, this.pendingFlag ? MaterialColors.getColor(this.button, R.attr.colorSurface) : 0);
+                foregroundDrawable.setStroke(this.strokeWidth, this.drawSurfaceStroke ? MaterialColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
     }
