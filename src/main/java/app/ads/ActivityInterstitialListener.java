@@ -41,7 +41,6 @@ public class ActivityInterstitialListener implements InterstitialListener {
         if (this.activity.adState == 1) {
             MainActivityokestreamm.loadingDialog.dismiss();
             IronSource.showInterstitial();
-            AdManager adManager = this.activity.adManager;
             IronSource.destroyBanner(AdManager.ironSourceBanner);
         }
     }

@@ -22,24 +22,24 @@ public class ConfigResponseListener implements Response.Listener<JSONObject> {
         // Every key is required. A missing key throws JSONException and sets configStatus to 2.
         // Fields read before that key keep their new values, and later fields keep their old ones.
         try {
-            JSONObject result = jsonObject.getJSONObject("GuideData");
-            JSONObject survey = result.getJSONObject("AdsController");
+            JSONObject guideData = jsonObject.getJSONObject("GuideData");
+            JSONObject adsController = guideData.getJSONObject("AdsController");
 
-            MyApp.networkAds = survey.getString("NetworkAds");
-            MyApp.bannerAdmob = survey.getString("BannerAdmob");
-            MyApp.interstitialAdmob = survey.getString("InterstitialAdmob");
-            MyApp.nativeAdmob = survey.getString("NativeAdmob");
+            MyApp.networkAds = adsController.getString("NetworkAds");
+            MyApp.bannerAdmob = adsController.getString("BannerAdmob");
+            MyApp.interstitialAdmob = adsController.getString("InterstitialAdmob");
+            MyApp.nativeAdmob = adsController.getString("NativeAdmob");
             // These reads only require the keys to exist; a missing one fails the whole config.
-            survey.getBoolean("ImageBanner");
-            survey.getString("ImageBannerImg");
-            survey.getString("ImageBannerURL");
-            MyApp.ironSourceKey = survey.getString("ironsource");
-            MyApp.applovinBanner = survey.getString("applovinbanner");
-            MyApp.applovinInter = survey.getString("applovininter");
-            MyApp.fanInter = survey.getString("fan_inter");
-            MyApp.fanBanner = survey.getString("fan_banner");
-            MyApp.cpaUrl = survey.getString("cpaurl");
-            MyApp.cpaUrl1 = survey.getString("cpaurl1");
+            adsController.getBoolean("ImageBanner");
+            adsController.getString("ImageBannerImg");
+            adsController.getString("ImageBannerURL");
+            MyApp.ironSourceKey = adsController.getString("ironsource");
+            MyApp.applovinBanner = adsController.getString("applovinbanner");
+            MyApp.applovinInter = adsController.getString("applovininter");
+            MyApp.fanInter = adsController.getString("fan_inter");
+            MyApp.fanBanner = adsController.getString("fan_banner");
+            MyApp.cpaUrl = adsController.getString("cpaurl");
+            MyApp.cpaUrl1 = adsController.getString("cpaurl1");
             // configStatus becomes 1 only after every read succeeded.
             MyApp.configStatus = 1;
 

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.bumptech.glide.Glide;
 import com.okestream.infotv.Details;
 import com.okestream.infotv.MyApp;
@@ -19,14 +20,14 @@ import loader.BaseLoader;
 import model.ContentItem;
 
 /**
- * Fills the Details screen from the loaded content list. It passes 1 to BaseLoader, where
- * GuideLoadCallback passes 0.
+ * Fills the Details screen from the loaded content list. It passes POST to BaseLoader, where
+ * GuideLoadCallback passes GET.
  */
 public class DetailsLoadCallback extends BaseLoader<ContentItem> {
     public final Details details;
 
     public DetailsLoadCallback(Details details, Context context, String address) {
-        super(context, address, 1);
+        super(context, address, Request.Method.POST);
         this.details = details;
     }
 
@@ -51,7 +52,7 @@ public class DetailsLoadCallback extends BaseLoader<ContentItem> {
             public void onClick(View v) {
                 // An empty linkUrl leaves the image click doing nothing.
                 if (!item.linkUrl.isEmpty()) {
-                    startActivityLogged(details, new Intent("android.intent.action.VIEW", Uri.parse(item.linkUrl)));
+                    startActivityLogged(details, new Intent(Intent.ACTION_VIEW, Uri.parse(item.linkUrl)));
                 }
             }
         });
@@ -65,7 +66,7 @@ public class DetailsLoadCallback extends BaseLoader<ContentItem> {
         if (!item.textSize.isEmpty()) {
             // textSize must be a whole-number string such as "18". Anything else throws
             // NumberFormatException.
-            details.descriptionView.setTextSize((float) Integer.parseInt(item.textSize));
+            details.descriptionView.setTextSize(Integer.parseInt(item.textSize));
         }
         if (item.showButton) {
             details.actionButton.setVisibility(View.VISIBLE);
@@ -76,7 +77,7 @@ public class DetailsLoadCallback extends BaseLoader<ContentItem> {
                 @Override
                 public void onClick(View v) {
                     // The button opens MyApp.cpaUrl, read at click time, not a per-item link.
-                    startActivityLogged(DetailsLoadCallback.this.details, new Intent("android.intent.action.VIEW", Uri.parse(MyApp.cpaUrl)));
+                    startActivityLogged(details, new Intent(Intent.ACTION_VIEW, Uri.parse(MyApp.cpaUrl)));
                 }
             });
         } else {

@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
+import com.android.volley.Request;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.okestream.infotv.GuideList;
@@ -15,7 +16,7 @@ public class GuideLoadCallback extends BaseLoader<Object> {
     public final GuideList guideList;
 
     public GuideLoadCallback(GuideList guideList, Context context, String address) {
-        super(context, address, 0);
+        super(context, address, Request.Method.GET);
         this.guideList = guideList;
     }
 

@@ -180,7 +180,7 @@ public class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     @Override public void onAdLoaded(MaxAd ad) {
-        MobileAds.initialize((AppCompatActivity) this.context);
+        MobileAds.initialize(this.context);
 
         if (adState == 1) {
             loadingDialog.dismiss();

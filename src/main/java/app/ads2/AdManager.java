@@ -156,10 +156,10 @@ public class AdManager {
     }
 
     public void loadAdMobBanner(RelativeLayout adContainer) {
-        final BaseAdView mAdView = new AdView(activity);
-        mAdView.setAdUnitId(MyApp.bannerAdmob);
+        final BaseAdView adView = new AdView(activity);
+        adView.setAdUnitId(MyApp.bannerAdmob);
 
-        adContainer.addView(mAdView);
+        adContainer.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         Display display = activity.getWindowManager().getDefaultDisplay();
@@ -171,8 +171,8 @@ public class AdManager {
 
         // Adaptive banners take their width in dp; for example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        mAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
-        mAdView.loadAd(adRequest);
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth));
+        adView.loadAd(adRequest);
     }
 
     public void loadMaxBanner() {
